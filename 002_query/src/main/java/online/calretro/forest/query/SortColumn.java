@@ -1,0 +1,9 @@
+package online.calretro.forest.query;
+
+public interface SortColumn {
+
+    enum Sort {
+        Asc, Desc
+    }
+
+}
